@@ -72,12 +72,17 @@ public final class TransactionImpl implements Transaction {
          for (EntityBean bean : beans.values()) {
             bean.ejbPassivate();
          }
-         beans.clear();
-         if (connection != null) {
-            connection.close();
-         }
       } catch (Exception e) {
          throw (SystemException) new SystemException(e.toString()).initCause(e);
+      } finally {
+         beans.clear();
+         try {
+            if (connection != null) {
+               connection.close();
+            }
+         } catch (SQLException e) {
+            throw (SystemException) new SystemException(e.toString()).initCause(e);
+         }
       }
    }
 

@@ -42,8 +42,8 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
   };
 
   /**
-   * Once this is true, later calls return at once. It is set inside the lock before the Method
-   * lookups run, so only the first caller does the lookups.
+   * Once this is true, later calls return at once. It is set inside the lock after the Method
+   * lookups have run, so only the first caller does the lookups.
    */
   private static volatile boolean initialized = false;
   private static volatile java.lang.Object lock = new java.lang.Object();
@@ -310,10 +310,8 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
     try {
       synchronized(lock) {
         if (initialized) return;
-        // The flag is set before the lookups below start, so a second thread can return from this
-        // method while the first is still filling the fields.
-        initialized = true;
-      }
+        // The lock is held and the flag left false until every field below is filled, so a second
+        // thread waits here and then returns with the whole table.
 
       // isIdentical takes an EJBObject, so the same class serves as both the owner and the
       // parameter type.
@@ -361,6 +359,8 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
       setPrimaryKeyMethod = ((entityEJBObjectIntfClass != null) ? entityEJBObjectIntfClass : (entityEJBObjectIntfClass = classForName("weblogic.ejb20.interfaces.EntityEJBObjectIntf"))).getMethod("setPrimaryKey", new Class[] { ((objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object"))) });
       methods[13] = setPrimaryKeyMethod;
 
+        initialized = true;
+      }
     } catch (java.lang.NoSuchMethodException e) {
       throw new java.lang.NoSuchMethodError(e.toString());
     }

@@ -155,9 +155,8 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    }
 
    /**
-    * Runs the reflection lookups at most once per class load. The flag is set inside the lock
-    * before the lookups, so a second thread can return while the Method fields are still null;
-    * only the thread that flipped the flag is sure to see them filled.
+    * Runs the reflection lookups at most once per class load. The lookups run inside the lock
+    * and the flag is set after them, so no thread returns while the Method fields are still null.
     */
    private static void ensureInitialized() {
       if (!initialized) {
@@ -166,11 +165,6 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
                if (initialized) {
                   return;
                }
-
-               // Setting the flag before the lookups means a NoSuchMethodException leaves
-               // initialized true, and later calls do not retry.
-               initialized = true;
-            }
 
             // Each class reference is looked up lazily and cached in its static field; a missing
             // class surfaces as NoClassDefFoundError from lookupClass.
@@ -222,6 +216,9 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
             clz = remoteHomeClass != null ? remoteHomeClass : (remoteHomeClass = lookupClass("weblogic.ejb20.interfaces.RemoteHome"));
             undeployMethod = clz.getMethod("undeploy");
             methods[13] = undeployMethod;
+               // Set last, so a NoSuchMethodException leaves it false and the next call retries.
+               initialized = true;
+            }
          } catch (NoSuchMethodException e) {
             // A checked lookup failure becomes an Error, since the constructors and wl_getMethods
             // declare no checked exception.

@@ -142,14 +142,12 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
          return;
       }
       try {
-         // The flag is checked again under the lock so only one thread claims the lookup; the flag
-         // is set before the Method fields are filled.
+         // The flag is checked again under the lock so only one thread does the lookup; the flag
+         // is set after the Method fields are filled.
          synchronized (CustomerBeanHomeImpl_WLStub.lock) {
             if (CustomerBeanHomeImpl_WLStub.initialized) {
                return;
             }
-            CustomerBeanHomeImpl_WLStub.initialized = true;
-         }
          // Each class reference is looked up once through classForName and cached in its static
          // field; later lookups reuse the cached Class.
          CustomerBeanHomeImpl_WLStub.usesBeanManagedTxMethod = ((CustomerBeanHomeImpl_WLStub.remoteHomeClass != null) ? CustomerBeanHomeImpl_WLStub.remoteHomeClass : (CustomerBeanHomeImpl_WLStub.remoteHomeClass = classForName("weblogic.ejb20.interfaces.RemoteHome"))).getMethod("usesBeanManagedTx");
@@ -187,6 +185,8 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
          methods[11] = CustomerBeanHomeImpl_WLStub.removeHandleMethod;
          CustomerBeanHomeImpl_WLStub.undeployMethod = ((CustomerBeanHomeImpl_WLStub.remoteHomeClass != null) ? CustomerBeanHomeImpl_WLStub.remoteHomeClass : (CustomerBeanHomeImpl_WLStub.remoteHomeClass = classForName("weblogic.ejb20.interfaces.RemoteHome"))).getMethod("undeploy");
          methods[12] = CustomerBeanHomeImpl_WLStub.undeployMethod;
+            CustomerBeanHomeImpl_WLStub.initialized = true;
+         }
       }
       catch (NoSuchMethodException e) {
          throw new NoSuchMethodError(e.toString());

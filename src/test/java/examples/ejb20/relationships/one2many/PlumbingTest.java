@@ -6,15 +6,28 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.rmi.RemoteException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.ejb.EJBMetaData;
+import javax.ejb.EJBObject;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import weblogic.ejb20.interfaces.EntityEJBObjectIntf;
 import weblogic.ejb20.interfaces.RemoteHome;
+import weblogic.rmi.extensions.server.RemoteReference;
 
 /**
  * The EJB plumbing of both beans, called through the stubs as a client would.
@@ -71,6 +84,39 @@ public class PlumbingTest {
          accounts.findByPrimaryKey("A-1");
          fail("the undeployed home answered");
       } catch (RemoteException expected) {
+      }
+   }
+
+   /** Two clients make the first stubs of a freshly loaded stub class at the same time. */
+   @Test
+   public void stubsMadeAtOnceOnFirstUseHaveEveryMethod() throws Exception {
+      URL[] classes = {Server.class.getProtectionDomain().getCodeSource().getLocation(),
+         EJBObject.class.getProtectionDomain().getCodeSource().getLocation()};
+      ExecutorService clients = Executors.newFixedThreadPool(2);
+      try {
+         for (String stub : new String[] {"AccountBeanEOImpl_WLStub", "AccountBeanHomeImpl_WLStub",
+            "CustomerBeanHomeImpl_WLStub"}) {
+            for (int round = 0; round < 20; round++) {
+               try (URLClassLoader fresh = new URLClassLoader(classes, ClassLoader.getPlatformClassLoader())) {
+                  Class reference = fresh.loadClass(RemoteReference.class.getName());
+                  Constructor make = Class.forName(Server.class.getPackageName() + "." + stub, true, fresh)
+                     .getConstructor(reference);
+                  Object ror = reference.getConstructor(int.class).newInstance(1);
+                  CyclicBarrier start = new CyclicBarrier(2);
+                  Callable<Method[]> client = () -> {
+                     start.await();
+                     Object made = make.newInstance(ror);
+                     // a copy of the shared table, as this client saw it
+                     return ((Method[]) made.getClass().getMethod("wl_getMethods").invoke(made)).clone();
+                  };
+                  for (Future<Method[]> methods : clients.invokeAll(List.of(client, client))) {
+                     assertFalse(stub, Arrays.asList(methods.get()).contains(null));
+                  }
+               }
+            }
+         }
+      } finally {
+         clients.shutdown();
       }
    }
 }

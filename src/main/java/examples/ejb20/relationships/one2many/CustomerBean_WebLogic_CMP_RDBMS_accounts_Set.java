@@ -341,10 +341,14 @@ public final class CustomerBean_WebLogic_CMP_RDBMS_accounts_Set
 	if (c == null) {
 	    return false;
 	}
-        //  Iterate over the elements of the collection
+	//  As in addAll, the collection is copied first: removing changes
+	//  this set's cache, and c may be this set itself.
+	Collection coll = new java.util.ArrayList();
+	coll.addAll(c);
+        //  Iterate over the elements of the copy
         //  and remove them.
         boolean changed = false;
-        for (Iterator it = c.iterator(); it.hasNext();) {
+        for (Iterator it = coll.iterator(); it.hasNext();) {
             Object o = it.next();
             // Elements not owned by this customer return false and leave the result unchanged.
             changed |= remove(o);

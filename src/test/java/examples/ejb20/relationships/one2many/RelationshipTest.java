@@ -2,6 +2,7 @@ package examples.ejb20.relationships.one2many;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
@@ -13,6 +14,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
+
+import weblogic.transaction.TxHelper;
+import weblogic.transaction.internal.TransactionManagerImpl;
 
 /**
  * Linking accounts and customers from either side, through the stubs; every check reads the links
@@ -92,6 +96,26 @@ public class RelationshipTest {
       a1.setCustomer(bob);
       assertEquals(Set.of(), accountsOf("Alice"));
       assertEquals(Set.of("A-1", "A-2"), accountsOf("Bob"));
+   }
+
+   @Test
+   public void removingTheSetFromItselfUnlinksEveryAccount() throws Exception {
+      alice.setAccounts(Arrays.asList(a1, a2));
+      TransactionManagerImpl tm = TxHelper.getTransactionManager();
+      tm.begin();
+      try {
+         alice.getName(); // Alice's bean joins this transaction: its set is the container's own
+         Collection linked = ((CustomerBean) tm.getTransaction().beans.values().iterator().next()).getAccounts();
+         assertEquals(2, linked.size());
+         assertTrue(linked.removeAll(linked));
+         tm.commit();
+      } finally {
+         if (tm.getTransaction() != null) {
+            tm.rollback();
+         }
+      }
+      assertEquals(Set.of(), accountsOf("Alice"));
+      assertNull(customerOf("A-1"));
    }
 
    @Test

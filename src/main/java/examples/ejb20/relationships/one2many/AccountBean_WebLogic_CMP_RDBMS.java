@@ -1518,11 +1518,10 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
           }
           throw new EJBException(e);
         } finally {
-          // Closes the statement and returns the connection even after a failed update. A close
-          // error here replaces any earlier exception.
+          // Closes the statement and returns the connection even after a failed update; a close
+          // error neither skips the release nor replaces an earlier exception.
           try {
-            if(pstmt != null) 
-              pstmt.close();
+            __WL_pm.releaseResources(conn, pstmt, null);
             __WL_pm.releaseConnection(conn);
           } catch (Exception e) {
             if (__WL_verbose)

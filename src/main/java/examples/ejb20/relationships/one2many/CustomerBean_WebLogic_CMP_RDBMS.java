@@ -1393,10 +1393,10 @@ static java.lang.Class stringClass;
         }
         throw new javax.ejb.EJBException(__WL_ex);
       } finally {
-        // Unlike the other methods this closes the statement and releases the connection itself; a
-        // failure here replaces any exception already being thrown.
+        // Unlike the other methods this also releases the connection; a close error neither skips
+        // the release nor replaces an exception already being thrown.
         try {
-          if (__WL_ps != null) __WL_ps.close();
+          __WL_pm.releaseResources(__WL_con, __WL_ps, null);
           __WL_pm.releaseConnection(__WL_con);
         } catch (java.lang.Exception __WL_ex) {
           if (__WL_verbose) {

@@ -67,8 +67,8 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
     ensureInitialized();
   }
 
-  public AccountBeanEOImpl_WLStub(weblogic.rmi.extensions.server.RemoteReference rr) throws java.rmi.RemoteException {
-    super(rr);
+  public AccountBeanEOImpl_WLStub(weblogic.rmi.extensions.server.RemoteReference ror) throws java.rmi.RemoteException {
+    super(ror);
     ensureInitialized();
   }
 
@@ -138,7 +138,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
    * The void methods discard the result of sendReceive(). _wl_ir stays null in them, so the
    * finally block closes nothing.
    */
-  public void addCustomer(examples.ejb20.relationships.one2many.Customer customer0) throws java.rmi.RemoteException
+  public void addCustomer(examples.ejb20.relationships.one2many.Customer customer) throws java.rmi.RemoteException
   {
     weblogic.rmi.spi.OutboundRequest or = null;
     weblogic.rmi.spi.InboundResponse _wl_ir = null;
@@ -152,7 +152,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
         // The inner and outer catches map errors the same way. The inner one covers writing the
         // argument, and the outer one covers getting the request.
         try {
-          or.getMsgOutput().writeObject(customer0, (customerClass != null) ? customerClass : (customerClass = classForName("examples.ejb20.relationships.one2many.Customer")));
+          or.getMsgOutput().writeObject(customer, (customerClass != null) ? customerClass : (customerClass = classForName("examples.ejb20.relationships.one2many.Customer")));
         } catch (java.rmi.RemoteException _wl_re) {
           throw _wl_re;
         } catch (java.io.IOException _wl_ie) {
@@ -242,7 +242,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
 
   }
 
-  public double deposit(double double0) throws java.rmi.RemoteException
+  public double deposit(double amount) throws java.rmi.RemoteException
   {
     weblogic.rmi.spi.OutboundRequest or = null;
     weblogic.rmi.spi.InboundResponse _wl_ir = null;
@@ -254,7 +254,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
         // Index 5 matches depositMethod's slot. The amount is written as a raw double.
         or = ror.getOutboundRequest(depositMethod, 5);
         try {
-          ((java.io.DataOutput) or.getMsgOutput()).writeDouble(double0);
+          ((java.io.DataOutput) or.getMsgOutput()).writeDouble(amount);
         } catch (java.rmi.RemoteException _wl_re) {
           throw _wl_re;
         } catch (java.io.IOException _wl_ie) {
@@ -629,7 +629,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
    */
   protected final int get_weblogic_template_version() { return WEBLOGIC_TEMPLATE_VERSION; }
 
-  public boolean isIdentical(javax.ejb.EJBObject ejbObject0) throws java.rmi.RemoteException
+  public boolean isIdentical(javax.ejb.EJBObject ejbObject) throws java.rmi.RemoteException
   {
     weblogic.rmi.spi.OutboundRequest or = null;
     weblogic.rmi.spi.InboundResponse _wl_ir = null;
@@ -642,7 +642,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
         // and the comparison result comes back as a raw boolean.
         or = ror.getOutboundRequest(isIdenticalMethod, 0);
         try {
-          or.getMsgOutput().writeObject(ejbObject0, (ejbObjectClass != null) ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject")));
+          or.getMsgOutput().writeObject(ejbObject, (ejbObjectClass != null) ? ejbObjectClass : (ejbObjectClass = classForName("javax.ejb.EJBObject")));
         } catch (java.rmi.RemoteException _wl_re) {
           throw _wl_re;
         } catch (java.io.IOException _wl_ie) {
@@ -737,7 +737,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
 
   }
 
-  public void setCustomer(examples.ejb20.relationships.one2many.Customer customer0) throws java.rmi.RemoteException
+  public void setCustomer(examples.ejb20.relationships.one2many.Customer customer) throws java.rmi.RemoteException
   {
     weblogic.rmi.spi.OutboundRequest or = null;
     weblogic.rmi.spi.InboundResponse _wl_ir = null;
@@ -749,7 +749,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
         // Index 12 matches setCustomerMethod's slot.
         or = ror.getOutboundRequest(setCustomerMethod, 12);
         try {
-          or.getMsgOutput().writeObject(customer0, (customerClass != null) ? customerClass : (customerClass = classForName("examples.ejb20.relationships.one2many.Customer")));
+          or.getMsgOutput().writeObject(customer, (customerClass != null) ? customerClass : (customerClass = classForName("examples.ejb20.relationships.one2many.Customer")));
         } catch (java.rmi.RemoteException _wl_re) {
           throw _wl_re;
         } catch (java.io.IOException _wl_ie) {
@@ -786,7 +786,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
 
   }
 
-  public void setPrimaryKey(java.lang.Object object0) throws java.rmi.RemoteException
+  public void setPrimaryKey(java.lang.Object primaryKey) throws java.rmi.RemoteException
   {
     weblogic.rmi.spi.OutboundRequest or = null;
     weblogic.rmi.spi.InboundResponse _wl_ir = null;
@@ -799,7 +799,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
         // declared type.
         or = ror.getOutboundRequest(setPrimaryKeyMethod, 13);
         try {
-          or.getMsgOutput().writeObject(object0, (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")));
+          or.getMsgOutput().writeObject(primaryKey, (objectClass != null) ? objectClass : (objectClass = classForName("java.lang.Object")));
         } catch (java.rmi.RemoteException _wl_re) {
           throw _wl_re;
         } catch (java.io.IOException _wl_ie) {
@@ -836,7 +836,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
 
   }
 
-  public double withdraw(double double0) throws java.rmi.RemoteException
+  public double withdraw(double amount) throws java.rmi.RemoteException
   {
     weblogic.rmi.spi.OutboundRequest or = null;
     weblogic.rmi.spi.InboundResponse _wl_ir = null;
@@ -849,7 +849,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
         // deposit().
         or = ror.getOutboundRequest(withdrawMethod, 6);
         try {
-          ((java.io.DataOutput) or.getMsgOutput()).writeDouble(double0);
+          ((java.io.DataOutput) or.getMsgOutput()).writeDouble(amount);
         } catch (java.rmi.RemoteException _wl_re) {
           throw _wl_re;
         } catch (java.io.IOException _wl_ie) {

@@ -97,7 +97,7 @@ public final class AccountBeanHomeImpl extends weblogic.ejb20.internal.EntityEJB
         }
     }
 
-    public Account create(String accountId,double limit,String accountType)
+    public Account create(String accountId,double initialBalance,String accountType)
         throws javax.ejb.CreateException, java.rmi.RemoteException 
     {
         try {
@@ -105,7 +105,7 @@ public final class AccountBeanHomeImpl extends weblogic.ejb20.internal.EntityEJB
                 md_ejbCreate_SdS,
                 mth_ejbCreate_SdS,
                 mth_postejbCreate_SdS,
-                new Object[] {accountId,new Double(limit),accountType}); 
+                new Object[] {accountId,new Double(initialBalance),accountType}); 
         } catch (Exception e) { 
             // Declared exception types pass through unchanged. Anything else becomes a
             // CreateException that keeps only the cause's toString text.
@@ -118,7 +118,7 @@ public final class AccountBeanHomeImpl extends weblogic.ejb20.internal.EntityEJB
             }
         }
     }
-    public Account findAccount(double limit)
+    public Account findAccount(double balance)
         throws javax.ejb.FinderException, java.rmi.RemoteException 
     {
         try {
@@ -126,7 +126,7 @@ public final class AccountBeanHomeImpl extends weblogic.ejb20.internal.EntityEJB
             // follows the same split: Account for 1, Collection for 4.
             return (Account)super.finder( 
             md_ejbFindAccount_d,
-                new Object[] { new Double(limit)}, 1); 
+                new Object[] { new Double(balance)}, 1); 
         } catch (Exception e) { 
             if (e instanceof java.rmi.RemoteException) {
                 throw (java.rmi.RemoteException) e;
@@ -137,13 +137,13 @@ public final class AccountBeanHomeImpl extends weblogic.ejb20.internal.EntityEJB
             }
         }
     }
-    public Collection findBigAccounts(double limit)
+    public Collection findBigAccounts(double balance)
         throws javax.ejb.FinderException, java.rmi.RemoteException 
     {
         try {
             return (java.util.Collection)super.finder( 
             md_ejbFindBigAccounts_d,
-                new Object[] { new Double(limit)}, 4); 
+                new Object[] { new Double(balance)}, 4); 
         } catch (Exception e) { 
             if (e instanceof java.rmi.RemoteException) {
                 throw (java.rmi.RemoteException) e;

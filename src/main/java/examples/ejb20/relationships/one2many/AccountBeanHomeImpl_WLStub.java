@@ -133,10 +133,10 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
       }
    }
 
-   public Account create(String _ssn, double _balance, String name) throws CreateException, RemoteException {
+   public Account create(String accountId, double initialBalance, String type) throws CreateException, RemoteException {
       try {
          // The primitive balance is boxed because invoke takes its arguments as an Object array.
-         Object[] params = new Object[]{_ssn, new Double(_balance), name};
+         Object[] params = new Object[]{accountId, new Double(initialBalance), type};
          Account result = (Account)super.ror.invoke(this, createMethod, params, 1);
          return result;
       } catch (Throwable e) {
@@ -267,9 +267,9 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
       }
    }
 
-   public Account findByPrimaryKey(String _ssn) throws FinderException, RemoteException {
+   public Account findByPrimaryKey(String accountId) throws FinderException, RemoteException {
       try {
-         Object[] params = new Object[]{_ssn};
+         Object[] params = new Object[]{accountId};
          Account result = (Account)super.ror.invoke(this, findByPrimaryKeyMethod, params, 3);
          return result;
       } catch (Throwable e) {
@@ -372,9 +372,9 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
     * Here RemoteException is tested before RemoveException, so the order of these checks decides
     * which branch a RemoveException takes only if it were also a RemoteException.
     */
-   public void remove(Object arg0) throws RemoteException, RemoveException {
+   public void remove(Object primaryKey) throws RemoteException, RemoveException {
       try {
-         Object[] params = new Object[]{arg0};
+         Object[] params = new Object[]{primaryKey};
          super.ror.invoke(this, removeObjectMethod, params, 11);
       } catch (Throwable e) {
          if (e instanceof Error) {
@@ -391,9 +391,9 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
       }
    }
 
-   public void remove(Handle arg0) throws RemoteException, RemoveException {
+   public void remove(Handle handle) throws RemoteException, RemoveException {
       try {
-         Object[] params = new Object[]{arg0};
+         Object[] params = new Object[]{handle};
          super.ror.invoke(this, removeHandleMethod, params, 12);
       } catch (Throwable e) {
          if (e instanceof Error) {

@@ -637,12 +637,12 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
    * accountId as the key, so ejbCreate must set it. CreateException subclasses, including
    * DuplicateKeyException, pass through unwrapped.
    */
-  public String ejbCreate(String value0, double value1, String value2) throws CreateException {
+  public String ejbCreate(String accountId, double initialBalance, String type) throws CreateException {
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 4;
       String v = null;
-      super.ejbCreate(value0, value1, value2);
+      super.ejbCreate(accountId, initialBalance, type);
       try {
         v = (String)__WL_create();
       } catch (CreateException createException) {
@@ -1318,11 +1318,11 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     }
   }
 
-  public void ejbPostCreate(String value0, double value1, String value2) throws CreateException {
+  public void ejbPostCreate(String accountId, double initialBalance, String type) throws CreateException {
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 8;
-      super.ejbPostCreate(value0, value1, value2);
+      super.ejbPostCreate(accountId, initialBalance, type);
   
     } finally {
       __WL_method_state = oldMethodState;

@@ -15,7 +15,7 @@ public interface AccountHome extends EJBHome {
     * The stub's create and its reflection lookup depend on this exact signature; changing a
     * parameter type breaks the stub's initialization with NoSuchMethodError.
     */
-   public Account create(String _ssn, double d, String n) throws CreateException, RemoteException;
+   public Account create(String accountId, double initialBalance, String type) throws CreateException, RemoteException;
 
    public Account findAccount(double balance)
       throws FinderException, RemoteException;

@@ -292,7 +292,7 @@ public class CustomerBeanEOImpl_WLStub
   /**
    * Implements Customer.addAccount.
    */
-  public void addAccount(examples.ejb20.relationships.one2many.Account a1)
+  public void addAccount(examples.ejb20.relationships.one2many.Account account)
       throws RemoteException
   {
       OutboundRequest request = null;
@@ -306,7 +306,7 @@ public class CustomerBeanEOImpl_WLStub
               try{
                   // Written with the declared parameter type Account; an IOException here becomes
                   // MarshalException.
-                  request.getMsgOutput().writeObject(a1,(accountClass == null ? ( accountClass = loadClass("examples.ejb20.relationships.one2many.Account") ) : accountClass));
+                  request.getMsgOutput().writeObject(account,(accountClass == null ? ( accountClass = loadClass("examples.ejb20.relationships.one2many.Account") ) : accountClass));
               }
               catch(RemoteException e){
                   throw e;
@@ -343,7 +343,7 @@ public class CustomerBeanEOImpl_WLStub
   /**
    * Implements EntityEJBObjectIntf.setPrimaryKey.
    */
-  public void setPrimaryKey(java.lang.Object p1)
+  public void setPrimaryKey(java.lang.Object primaryKey)
       throws RemoteException
   {
       OutboundRequest request = null;
@@ -353,7 +353,7 @@ public class CustomerBeanEOImpl_WLStub
               // Index 10 must equal the slot of setPrimaryKeyMethod.
               request = super.ror.getOutboundRequest(setPrimaryKeyMethod,10);
               try{
-                  request.getMsgOutput().writeObject(p1,(objectClass == null ? ( objectClass = loadClass("java.lang.Object") ) : objectClass));
+                  request.getMsgOutput().writeObject(primaryKey,(objectClass == null ? ( objectClass = loadClass("java.lang.Object") ) : objectClass));
               }
               catch(RemoteException e){
                   throw e;
@@ -538,7 +538,7 @@ public class CustomerBeanEOImpl_WLStub
   /**
    * Implements EJBObject.isIdentical.
    */
-  public boolean isIdentical(javax.ejb.EJBObject p1)
+  public boolean isIdentical(javax.ejb.EJBObject ejbObject)
       throws RemoteException
   {
       OutboundRequest request = null;
@@ -548,7 +548,7 @@ public class CustomerBeanEOImpl_WLStub
               // Index 0 must equal the slot of isIdenticalMethod.
               request = super.ror.getOutboundRequest(isIdenticalMethod,0);
               try{
-                  request.getMsgOutput().writeObject(p1,(ejbObjectClass == null ? ( ejbObjectClass = loadClass("javax.ejb.EJBObject") ) : ejbObjectClass));
+                  request.getMsgOutput().writeObject(ejbObject,(ejbObjectClass == null ? ( ejbObjectClass = loadClass("javax.ejb.EJBObject") ) : ejbObjectClass));
               }
               catch(RemoteException e){
                   throw e;
@@ -630,7 +630,7 @@ public class CustomerBeanEOImpl_WLStub
   /**
    * Implements Customer.setAccounts.
    */
-  public void setAccounts(java.util.Collection a1)
+  public void setAccounts(java.util.Collection accounts)
       throws RemoteException
   {
       OutboundRequest request = null;
@@ -641,7 +641,7 @@ public class CustomerBeanEOImpl_WLStub
               request = super.ror.getOutboundRequest(setAccountsMethod,9);
               try{
                   // The collection is written with the declared type Collection.
-                  request.getMsgOutput().writeObject(a1,(collectionClass == null ? ( collectionClass = loadClass("java.util.Collection") ) : collectionClass));
+                  request.getMsgOutput().writeObject(accounts,(collectionClass == null ? ( collectionClass = loadClass("java.util.Collection") ) : collectionClass));
               }
               catch(RemoteException e){
                   throw e;

@@ -109,9 +109,9 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
          throw new UnexpectedException("Undeclared checked exception", (Exception)t);
       }
    }
-   public Customer create(final String pName, final int pAge, final Integer pCreditCard, final Date pSinceDate) throws CreateException, RemoteException {
+   public Customer create(final String pName, final int pAge, final Integer pLevel, final Date pLastContact) throws CreateException, RemoteException {
       // The primitive age is boxed because the argument array holds only objects.
-      final Object[] args = new Object[] { pName, new Integer(pAge), pCreditCard, pSinceDate };
+      final Object[] args = new Object[] { pName, new Integer(pAge), pLevel, pLastContact };
       try {
          // Slot 1 matches methods[1], the create lookup.
          final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.createMethod, args, 1);
@@ -162,7 +162,8 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
          methods[2] = CustomerBeanHomeImpl_WLStub.findByPrimaryKeyMethod;
          CustomerBeanHomeImpl_WLStub.findByImportanceMethod = ((CustomerBeanHomeImpl_WLStub.customerHomeClass != null) ? CustomerBeanHomeImpl_WLStub.customerHomeClass : (CustomerBeanHomeImpl_WLStub.customerHomeClass = classForName("examples.ejb20.relationships.one2many.CustomerHome"))).getMethod("findByImportance", new Class[] { Integer.TYPE });
          methods[3] = CustomerBeanHomeImpl_WLStub.findByImportanceMethod;
-         // findByName is looked up with two String parameters, first and last name in call order.
+         // findByName is looked up with two String parameters, the lower and upper bound of the
+         // name range in call order.
          CustomerBeanHomeImpl_WLStub.findByNameMethod = ((CustomerBeanHomeImpl_WLStub.customerHomeClass != null) ? CustomerBeanHomeImpl_WLStub.customerHomeClass : (CustomerBeanHomeImpl_WLStub.customerHomeClass = classForName("examples.ejb20.relationships.one2many.CustomerHome"))).getMethod("findByName", new Class[] { ((CustomerBeanHomeImpl_WLStub.stringClass != null) ? CustomerBeanHomeImpl_WLStub.stringClass : (CustomerBeanHomeImpl_WLStub.stringClass = classForName("java.lang.String"))), (CustomerBeanHomeImpl_WLStub.stringClass != null) ? CustomerBeanHomeImpl_WLStub.stringClass : (CustomerBeanHomeImpl_WLStub.stringClass = classForName("java.lang.String")) });
          methods[4] = CustomerBeanHomeImpl_WLStub.findByNameMethod;
          CustomerBeanHomeImpl_WLStub.getEJBMetaDataMethod = ((CustomerBeanHomeImpl_WLStub.ejbHomeClass != null) ? CustomerBeanHomeImpl_WLStub.ejbHomeClass : (CustomerBeanHomeImpl_WLStub.ejbHomeClass = classForName("javax.ejb.EJBHome"))).getMethod("getEJBMetaData");
@@ -216,8 +217,8 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
          throw new UnexpectedException("Undeclared checked exception", (Exception)t);
       }
    }
-   public Collection findByName(final String fName, final String lName) throws FinderException, RemoteException {
-      final Object[] args = new Object[] { fName, lName };
+   public Collection findByName(final String pFrom, final String pTo) throws FinderException, RemoteException {
+      final Object[] args = new Object[] { pFrom, pTo };
       try {
          final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.findByNameMethod, args, 4);
          return (Collection)obj;

@@ -14,12 +14,12 @@ import javax.ejb.FinderException;
 public interface CustomerHome extends EJBHome {
 
 	public Customer create(
-		String firstName,
-		int importance,
-		Integer creditLimit,
-		Date since)
+		String name,
+		int age,
+		Integer levelOfImportance,
+		Date lastContact)
 		throws CreateException, RemoteException;
-	public Collection findByName(String firstName, String lastName)
+	public Collection findByName(String from, String to)
 		throws FinderException, RemoteException;
 	public Collection findByImportance(int importance)
 		throws FinderException, RemoteException;

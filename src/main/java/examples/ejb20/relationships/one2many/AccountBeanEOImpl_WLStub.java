@@ -49,7 +49,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
   private static volatile java.lang.Object lock = new java.lang.Object();
 
   /**
-   * A compile-time constant that is never read in the methods shown.
+   * A compile-time constant that is never read.
    */
   private static final boolean verbose_methods = false;
   /**

@@ -361,11 +361,8 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
       }
    }
 
-   /**
-    * Returns the same value as WEBLOGIC_TEMPLATE_VERSION; the two must be changed together.
-    */
    protected final int get_weblogic_template_version() {
-      return 4;
+      return WEBLOGIC_TEMPLATE_VERSION;
    }
 
    /**

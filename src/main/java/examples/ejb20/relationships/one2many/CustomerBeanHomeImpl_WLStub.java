@@ -321,11 +321,8 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
          throw new UnexpectedException("Undeclared checked exception", (Exception)t);
       }
    }
-   /**
-    * Returns the same value as WEBLOGIC_TEMPLATE_VERSION.
-    */
    protected final int get_weblogic_template_version() {
-      return 4;
+      return WEBLOGIC_TEMPLATE_VERSION;
    }
    public void remove(final Object pKey) throws RemoteException, RemoveException {
       final Object[] args = new Object[] { pKey };

@@ -214,7 +214,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
       try {
         // A primitive double travels as raw DataInput bytes, not as an object, so no class lookup
         // is needed.
-        retVal = ((java.io.DataInput) _wl_ir.getMsgInput()).readDouble();
+        retVal = _wl_ir.getMsgInput().readDouble();
       } catch (java.io.IOException _wl_ie) {
         throw new java.rmi.UnmarshalException("Unmarshalling return", _wl_ie);
       }
@@ -254,7 +254,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
         // Index 5 matches depositMethod's slot. The amount is written as a raw double.
         or = ror.getOutboundRequest(depositMethod, 5);
         try {
-          ((java.io.DataOutput) or.getMsgOutput()).writeDouble(amount);
+          or.getMsgOutput().writeDouble(amount);
         } catch (java.rmi.RemoteException _wl_re) {
           throw _wl_re;
         } catch (java.io.IOException _wl_ie) {
@@ -270,7 +270,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
       _wl_ir = or.sendReceive();
 
       try {
-        retVal = ((java.io.DataInput) _wl_ir.getMsgInput()).readDouble();
+        retVal = _wl_ir.getMsgInput().readDouble();
       } catch (java.io.IOException _wl_ie) {
         throw new java.rmi.UnmarshalException("Unmarshalling return", _wl_ie);
       }
@@ -658,7 +658,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
       _wl_ir = or.sendReceive();
 
       try {
-        retVal = ((java.io.DataInput) _wl_ir.getMsgInput()).readBoolean();
+        retVal = _wl_ir.getMsgInput().readBoolean();
       } catch (java.io.IOException _wl_ie) {
         throw new java.rmi.UnmarshalException("Unmarshalling return", _wl_ie);
       }
@@ -849,7 +849,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
         // deposit().
         or = ror.getOutboundRequest(withdrawMethod, 6);
         try {
-          ((java.io.DataOutput) or.getMsgOutput()).writeDouble(amount);
+          or.getMsgOutput().writeDouble(amount);
         } catch (java.rmi.RemoteException _wl_re) {
           throw _wl_re;
         } catch (java.io.IOException _wl_ie) {
@@ -865,7 +865,7 @@ public class AccountBeanEOImpl_WLStub extends weblogic.rmi.internal.AbstractStub
       _wl_ir = or.sendReceive();
 
       try {
-        retVal = ((java.io.DataInput) _wl_ir.getMsgInput()).readDouble();
+        retVal = _wl_ir.getMsgInput().readDouble();
       } catch (java.io.IOException _wl_ie) {
         throw new java.rmi.UnmarshalException("Unmarshalling return", _wl_ie);
       }

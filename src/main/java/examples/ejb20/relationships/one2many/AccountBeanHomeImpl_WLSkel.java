@@ -49,7 +49,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
             java.lang.String arg1 = null;
             // No initializer is needed because both catch blocks throw, so arg2 is definitely
             // assigned after the try.
@@ -89,7 +89,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
             double arg1;
             // Only a primitive double is read, so DataInput suffices; no class resolution is
             // needed, and no ClassNotFoundException can arise.
@@ -120,7 +120,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
             java.lang.String arg1 = null;
             weblogic.rmi.spi.MsgInput msgin = request.getMsgInput();
 
@@ -151,7 +151,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
             double arg1;
             java.io.DataInput msgin = request.getMsgInput();
 
@@ -182,7 +182,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
 
             java.util.Collection result;
 
@@ -203,7 +203,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
 
             javax.ejb.EJBMetaData result = ((weblogic.ejb20.interfaces.RemoteHome)sref.getImplementation()).getEJBMetaData();
 
@@ -222,14 +222,14 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
             java.lang.Object arg1 = null;
             weblogic.rmi.spi.MsgInput msgin = request.getMsgInput();
 
             javax.ejb.EJBObject result;
 
             try {
-                arg1 = (java.lang.Object) msgin.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
+                arg1 = msgin.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
             } catch (java.io.IOException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } catch (java.lang.ClassNotFoundException e) {
@@ -253,7 +253,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
 
             // This no-argument allocateEJBObject is told apart from the Object overload in case 7
             // only by its index.
@@ -274,7 +274,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
 
             javax.ejb.HomeHandle result = ((weblogic.ejb20.interfaces.RemoteHome)sref.getImplementation()).getHomeHandle();
 
@@ -293,7 +293,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
         {
 
             weblogic.rmi.spi.MsgOutput msgout =
-                (weblogic.rmi.spi.MsgOutput) response.getMsgOutput();
+                response.getMsgOutput();
 
             javax.naming.Name result = ((weblogic.ejb20.interfaces.RemoteHome)sref.getImplementation()).getDeployedJNDIName();
 
@@ -315,7 +315,7 @@ public final class AccountBeanHomeImpl_WLSkel extends weblogic.rmi.internal.Skel
             weblogic.rmi.spi.MsgInput msgin = request.getMsgInput();
 
             try {
-                arg1 = (java.lang.Object) msgin.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
+                arg1 = msgin.readObject((objectClass != null ? objectClass : (objectClass = classForName("java.lang.Object"))));
             } catch (java.io.IOException e) {
                 throw new java.rmi.UnmarshalException("error unmarshalling arguments", e);
             } catch (java.lang.ClassNotFoundException e) {

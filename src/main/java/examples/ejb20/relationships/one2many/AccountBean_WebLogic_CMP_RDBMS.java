@@ -13,7 +13,6 @@ import javax.ejb.CreateException;
 import javax.ejb.DuplicateKeyException;
 import javax.ejb.EJBContext;
 import javax.ejb.EJBException;
-import javax.ejb.EJBObject;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
@@ -21,7 +20,6 @@ import javax.ejb.NoSuchEntityException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
 import javax.transaction.Transaction;
-import javax.transaction.TransactionManager;
 
 import weblogic.ejb20.cmp.rdbms.RDBMSPersistenceManager;
 import weblogic.ejb20.cmp.rdbms.RDBMSSet;
@@ -288,7 +286,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
           if(__WL_verbose)
             Debug.say("setting field variable to new value.");
           
-            __WL_customer_name = (String)((EJBObject)__WL_customer_field_).getPrimaryKey();
+            __WL_customer_name = (String)__WL_customer_field_.getPrimaryKey();
         } catch (RuntimeException runtimeException) {
           if (__WL_verbose) {
             Debug.say("rethrowing RuntimeException.");
@@ -326,7 +324,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
       conn = __WL_pm.getConnection();
       String stmt = "select * from " + "Accounts" + " where acct_id = ?";
       // SELECT_FOR_UPDATE is a property of WebLogic's Transaction subclass.
-      tx = ((TransactionManager)TxHelper.getTransactionManager()).getTransaction();
+      tx = TxHelper.getTransactionManager().getTransaction();
       // The cast requires a current WebLogic transaction. When the property is true, the query
       // takes row locks with FOR UPDATE.
       selectForUpdate = (Boolean)((TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
@@ -424,7 +422,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
                     " " + "Accounts" + " where acct_id = ?";
       try {
         // SELECT_FOR_UPDATE is a property of WebLogic's Transaction subclass.
-        tx = ((TransactionManager)TxHelper.getTransactionManager()).getTransaction();
+        tx = TxHelper.getTransactionManager().getTransaction();
         selectForUpdate = (Boolean)((TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
         if(selectForUpdate != null && selectForUpdate.booleanValue()) {
           stmt = stmt + " FOR UPDATE ";
@@ -700,7 +698,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
 
     try {
       // SELECT_FOR_UPDATE is a property of WebLogic's Transaction subclass.
-      tx = ((TransactionManager)TxHelper.getTransactionManager()).getTransaction();
+      tx = TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean)((TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if(selectForUpdate != null && selectForUpdate.booleanValue()) {
         sqlString += " FOR UPDATE ";
@@ -819,7 +817,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
 
     try {
       // SELECT_FOR_UPDATE is a property of WebLogic's Transaction subclass.
-      tx = ((TransactionManager)TxHelper.getTransactionManager()).getTransaction();
+      tx = TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean)((TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if(selectForUpdate != null && selectForUpdate.booleanValue()) {
         sqlString += " FOR UPDATE ";
@@ -931,7 +929,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
 
     try {
       // SELECT_FOR_UPDATE is a property of WebLogic's Transaction subclass.
-      tx = ((TransactionManager)TxHelper.getTransactionManager()).getTransaction();
+      tx = TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean)((TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if(selectForUpdate != null && selectForUpdate.booleanValue()) {
         sqlString += " FOR UPDATE ";
@@ -1044,7 +1042,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
 
     try {
       // SELECT_FOR_UPDATE is a property of WebLogic's Transaction subclass.
-      tx = ((TransactionManager)TxHelper.getTransactionManager()).getTransaction();
+      tx = TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean)((TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if(selectForUpdate != null && selectForUpdate.booleanValue()) {
         sqlString += " FOR UPDATE ";
@@ -1162,7 +1160,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
 
     try {
       // SELECT_FOR_UPDATE is a property of WebLogic's Transaction subclass.
-      tx = ((TransactionManager)TxHelper.getTransactionManager()).getTransaction();
+      tx = TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean)((TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if(selectForUpdate != null && selectForUpdate.booleanValue()) {
         sqlString += " FOR UPDATE ";

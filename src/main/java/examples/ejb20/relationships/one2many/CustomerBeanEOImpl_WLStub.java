@@ -1,6 +1,5 @@
 package examples.ejb20.relationships.one2many;
 
-import java.io.DataInput;
 import java.io.Externalizable;
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -436,7 +435,7 @@ public class CustomerBeanEOImpl_WLStub
           }
           response = request.sendReceive();
           try{
-              return (java.lang.Object)response.getMsgInput().readObject((objectClass == null ? ( objectClass = loadClass("java.lang.Object") ) : objectClass));
+              return response.getMsgInput().readObject((objectClass == null ? ( objectClass = loadClass("java.lang.Object") ) : objectClass));
           }
           catch(IOException ioe){
               throw new UnmarshalException("Unmarshalling return",ioe);
@@ -567,7 +566,7 @@ public class CustomerBeanEOImpl_WLStub
           try{
               // The boolean result is read as a primitive from the stream, not as an object, so
               // only an IOException can arise here and there is no ClassNotFoundException branch.
-              return ((DataInput) response.getMsgInput()).readBoolean();
+              return response.getMsgInput().readBoolean();
           }
           catch(IOException ioe){
               throw new UnmarshalException("Unmarshalling return",ioe);

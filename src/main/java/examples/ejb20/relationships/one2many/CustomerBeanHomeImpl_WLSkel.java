@@ -1,6 +1,5 @@
 package examples.ejb20.relationships.one2many;
 
-import java.io.DataInput;
 import java.io.DataOutput;
 import java.sql.Date;
 
@@ -97,7 +96,7 @@ public final class CustomerBeanHomeImpl_WLSkel extends Skeleton {
                arg0 = (String) in.readObject(stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                // Primitive ints are read straight from the stream with no class lookup. This is
                // why case 3 needs no ClassNotFoundException handler.
-               arg1 = ((DataInput) in).readInt();
+               arg1 = in.readInt();
                arg2 = (Integer) in.readObject(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
                arg3 = (Date) in.readObject(sqlDateClass != null ? sqlDateClass : (sqlDateClass = loadClass("java.sql.Date")));
             } catch (java.io.IOException ioe) {
@@ -147,7 +146,7 @@ public final class CustomerBeanHomeImpl_WLSkel extends Skeleton {
             MsgInput in = request.getMsgInput();
             int arg0;
             try {
-               arg0 = ((DataInput) in).readInt();
+               arg0 = in.readInt();
             } catch (java.io.IOException ioe) {
                throw new java.rmi.UnmarshalException("error unmarshalling arguments", ioe);
             }

@@ -219,8 +219,7 @@ static java.lang.Class stringClass;
 
       __WL_con = __WL_pm.getConnection();
       java.lang.String __WL_sqlString = "select * from Customers where cust_name = ?";
-      tx = ((javax.transaction.TransactionManager) 
-          weblogic.transaction.TxHelper.getTransactionManager()).getTransaction();
+      tx = weblogic.transaction.TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean) ((weblogic.transaction.internal.TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if (selectForUpdate != null && selectForUpdate.booleanValue()) {
         __WL_sqlString += " FOR UPDATE ";
@@ -329,8 +328,7 @@ static java.lang.Class stringClass;
       // When the transaction property SELECT_FOR_UPDATE is TRUE, the query gets " FOR UPDATE " so
       // the row is locked until the transaction ends.
       try {
-        tx = ((javax.transaction.TransactionManager) 
-            weblogic.transaction.TxHelper.getTransactionManager()).getTransaction();
+        tx = weblogic.transaction.TxHelper.getTransactionManager().getTransaction();
         // tx and selectForUpdate are instance fields, so each query overwrites the values left by
         // the previous one.
         selectForUpdate = (Boolean) ((weblogic.transaction.internal.TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
@@ -408,8 +406,7 @@ static java.lang.Class stringClass;
       __WL_con = __WL_pm.getConnection();
       java.lang.String __WL_sqlString = "select cust_age, cust_last, cust_level, cust_name from  Customers where cust_name = ?";
       try {
-        tx = ((javax.transaction.TransactionManager) 
-            weblogic.transaction.TxHelper.getTransactionManager()).getTransaction();
+        tx = weblogic.transaction.TxHelper.getTransactionManager().getTransaction();
         selectForUpdate = (Boolean) ((weblogic.transaction.internal.TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
         if (selectForUpdate != null && selectForUpdate.booleanValue()) {
           __WL_sqlString += " FOR UPDATE ";
@@ -494,8 +491,7 @@ static java.lang.Class stringClass;
       __WL_con = __WL_pm.getConnection();
       java.lang.String __WL_sqlString = "select cust_age, cust_last, cust_level, cust_name from  Customers where cust_name = ?";
       try {
-        tx = ((javax.transaction.TransactionManager) 
-            weblogic.transaction.TxHelper.getTransactionManager()).getTransaction();
+        tx = weblogic.transaction.TxHelper.getTransactionManager().getTransaction();
         selectForUpdate = (Boolean) ((weblogic.transaction.internal.TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
         if (selectForUpdate != null && selectForUpdate.booleanValue()) {
           __WL_sqlString += " FOR UPDATE ";
@@ -722,8 +718,7 @@ static java.lang.Class stringClass;
            throw new javax.ejb.FinderException("Couldn't get connection: "  + weblogic.ejb20.cmp.rdbms.RDBMSUtils.throwable2StackTrace(e));
          }
          try {
-           tx = ((javax.transaction.TransactionManager) 
-               weblogic.transaction.TxHelper.getTransactionManager()).getTransaction();
+           tx = weblogic.transaction.TxHelper.getTransactionManager().getTransaction();
            selectForUpdate = (Boolean) ((weblogic.transaction.internal.TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
            if (selectForUpdate != null && selectForUpdate.booleanValue()) {
              sqlString += " FOR UPDATE ";
@@ -845,8 +840,7 @@ static java.lang.Class stringClass;
       throw new javax.ejb.FinderException("Couldn't get connection: "  + weblogic.ejb20.cmp.rdbms.RDBMSUtils.throwable2StackTrace(e));
     }
     try {
-      tx = ((javax.transaction.TransactionManager) 
-          weblogic.transaction.TxHelper.getTransactionManager()).getTransaction();
+      tx = weblogic.transaction.TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean) ((weblogic.transaction.internal.TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if (selectForUpdate != null && selectForUpdate.booleanValue()) {
         sqlString += " FOR UPDATE ";
@@ -957,8 +951,7 @@ static java.lang.Class stringClass;
       throw new javax.ejb.FinderException("Couldn't get connection: "  + weblogic.ejb20.cmp.rdbms.RDBMSUtils.throwable2StackTrace(e));
     }
     try {
-      tx = ((javax.transaction.TransactionManager) 
-          weblogic.transaction.TxHelper.getTransactionManager()).getTransaction();
+      tx = weblogic.transaction.TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean) ((weblogic.transaction.internal.TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if (selectForUpdate != null && selectForUpdate.booleanValue()) {
         sqlString += " FOR UPDATE ";
@@ -1061,8 +1054,7 @@ static java.lang.Class stringClass;
       throw new javax.ejb.FinderException("Couldn't get connection: "  + weblogic.ejb20.cmp.rdbms.RDBMSUtils.throwable2StackTrace(e));
     }
     try {
-      tx = ((javax.transaction.TransactionManager) 
-          weblogic.transaction.TxHelper.getTransactionManager()).getTransaction();
+      tx = weblogic.transaction.TxHelper.getTransactionManager().getTransaction();
       selectForUpdate = (Boolean) ((weblogic.transaction.internal.TransactionImpl) tx).getProperty("SELECT_FOR_UPDATE");
       if (selectForUpdate != null && selectForUpdate.booleanValue()) {
         sqlString += " FOR UPDATE ";

@@ -102,7 +102,7 @@ public final class CustomerBean_WebLogic_CMP_RDBMS_accounts_Set
 	    EJBObject eo = (EJBObject) o;
 	    AccountBean_WebLogic_CMP_RDBMS a = (AccountBean_WebLogic_CMP_RDBMS) __WL_bm.lookup(eo.getPrimaryKey());
 	    //  If this element is already in the collection, return false.
-	    if (__WL_createPk.equals(((AccountBean_WebLogic_CMP_RDBMS)a).get__WL_customer_name())) {
+	    if (__WL_createPk.equals(a.get__WL_customer_name())) {
 		return false;
 	    }
 	    // Only the account is changed here; the cache is left to doAdd.
@@ -171,7 +171,7 @@ public final class CustomerBean_WebLogic_CMP_RDBMS_accounts_Set
 	    //  Otherwise check whether the account belongs to this customer.
 	    AccountBean_WebLogic_CMP_RDBMS account= (AccountBean_WebLogic_CMP_RDBMS) 
 		__WL_bm.lookup(eo.getPrimaryKey());
-	    if (! (__WL_createPk.equals(((AccountBean_WebLogic_CMP_RDBMS)account).get__WL_customer_name()))) {
+	    if (! (__WL_createPk.equals(account.get__WL_customer_name()))) {
 		return false;
 	    }
 		return true;
@@ -322,7 +322,7 @@ public final class CustomerBean_WebLogic_CMP_RDBMS_accounts_Set
 	    EJBObject eo = (EJBObject) o;
 	    AccountBean_WebLogic_CMP_RDBMS a = (AccountBean_WebLogic_CMP_RDBMS) __WL_bm.lookup(eo.getPrimaryKey());
 	    //  If this element is not yet in the collection, return false.
-	    if (!__WL_createPk.equals(((AccountBean_WebLogic_CMP_RDBMS)a).get__WL_customer_name())) {
+	    if (!__WL_createPk.equals(a.get__WL_customer_name())) {
 		return false;
 	    }
 	    // The account is left with no customer rather than being deleted.

@@ -380,9 +380,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
   }
 
   public Object __WL_getPrimaryKey() {
-    Object pk = null;
-    pk = this.accountId;
-    return pk;
+    return this.accountId;
   }
 
   private void __WL_init(boolean value) {
@@ -573,9 +571,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 128;
-      String v = null;
-      v = super.accountType();
-      return v;
+      return super.accountType();
   
     } finally {
       __WL_method_state = oldMethodState;
@@ -597,9 +593,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 128;
-      double v = 0.0D;
-      v = super.balance();
-      return v;
+      return super.balance();
   
     } finally {
       __WL_method_state = oldMethodState;
@@ -610,9 +604,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 128;
-      double v = 0.0D;
-      v = super.deposit(value);
-      return v;
+      return super.deposit(value);
   
     } finally {
       __WL_method_state = oldMethodState;
@@ -639,10 +631,9 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 4;
-      String v = null;
       super.ejbCreate(accountId, initialBalance, type);
       try {
-        v = (String)__WL_create();
+        return (String)__WL_create();
       } catch (CreateException createException) {
         throw createException;
       } catch (RuntimeException runtimeException) {
@@ -658,7 +649,6 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
         }
         throw new EJBException(exception);
       }
-      return v;
   
     } finally {
       __WL_method_state = oldMethodState;
@@ -1258,7 +1248,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
       this.accountType = null;
     
     
-      this.balance = 00000.0;
+      this.balance = 0.0;
     
       
         this.__WL_customer_name = null;
@@ -1298,7 +1288,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
       this.accountType = null;
     
     
-      this.balance = 00000.0;
+      this.balance = 0.0;
     
       
         this.__WL_customer_name = null;
@@ -1538,7 +1528,6 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 128;
-      String v = null;
       
         try {
           if(!__WL_isLoaded[(0)])
@@ -1558,8 +1547,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
         }
       
   
-      v = this.accountId;
-      return v;
+      return this.accountId;
   
     } finally {
       __WL_method_state = oldMethodState;
@@ -1570,7 +1558,6 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 128;
-      String v = null;
       
         try {
           if(!__WL_isLoaded[(2)])
@@ -1590,8 +1577,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
         }
       
   
-      v = this.accountType;
-      return v;
+      return this.accountType;
   
     } finally {
       __WL_method_state = oldMethodState;
@@ -1602,7 +1588,6 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 128;
-      double v = 0.0D;
       
         try {
           if(!__WL_isLoaded[(1)])
@@ -1622,8 +1607,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
         }
       
   
-      v = this.balance;
-      return v;
+      return this.balance;
   
     } finally {
       __WL_method_state = oldMethodState;
@@ -1639,7 +1623,6 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 128;
-      Customer v = null;
       try {
         if(!__WL_isLoaded[(3)])
           __WL_loadGroup0();
@@ -1680,8 +1663,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
       }
       
 
-      v = this.__WL_customer_field_;
-      return v;
+      return this.__WL_customer_field_;
   
     } finally {
       __WL_method_state = oldMethodState;
@@ -1874,9 +1856,7 @@ public class AccountBean_WebLogic_CMP_RDBMS extends AccountBean implements CMPBe
     int oldMethodState = __WL_getMethodState();
     try {
       __WL_method_state = 128;
-      double v = 0.0D;
-      v = super.withdraw(value);
-      return v;
+      return super.withdraw(value);
   
     } finally {
       __WL_method_state = oldMethodState;

@@ -84,8 +84,7 @@ public abstract class CustomerBean implements EntityBean {
    public Collection getAllAccounts() {
       log("CustomerBean.getAllAccounts");
       List result = new ArrayList();
-      Iterator it;
-      it = getAccounts().iterator();
+      Iterator it = getAccounts().iterator();
       log("accounts------------------------------");
       while (it.hasNext()) {
          Object obj = it.next();

@@ -178,7 +178,6 @@ static java.lang.Class stringClass;
 
       return primaryKey;
     } catch (java.sql.SQLException __WL_ex) {
-      java.sql.SQLException __WL_origEx = __WL_ex;
       if (__WL_verbose) {
         weblogic.utils.Debug.say("__WL_create() checking for duplicate key " + primaryKey);
       }
@@ -186,13 +185,13 @@ static java.lang.Class stringClass;
       try {
         exists = __WL_exists(primaryKey);
       } catch (java.lang.Exception __WL_ex2) {
-        throw __WL_origEx;
+        throw __WL_ex;
       }
       if (exists) {
         throw new javax.ejb.DuplicateKeyException("Bean with primary key: '" + 
           primaryKey + "' already exists.");
       }
-      throw __WL_origEx;
+      throw __WL_ex;
       } finally {
         __WL_pm.releaseResources(__WL_con, __WL_ps, null);
       }
@@ -281,9 +280,7 @@ static java.lang.Class stringClass;
    */
   public java.lang.Object __WL_getPrimaryKey()
   {
-    java.lang.Object pk = null;
-    pk = name;
-    return pk;
+    return name;
   }
 
   /**
@@ -311,8 +308,7 @@ static java.lang.Class stringClass;
   {
     // Every load runs with method state 16384, the same value ejbLoad and __WL_superEjbLoad use,
     // and it is not restored afterwards.
-    final int __WL_LOAD_MASK = 16384;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 16384;
 
     if (__WL_verbose) {
       weblogic.utils.Debug.say("__WL_loadGroup0" +  __WL_ctx.getPrimaryKey());
@@ -391,8 +387,7 @@ static java.lang.Class stringClass;
   public void __WL_loadGroup1()
   throws java.lang.Exception
   {
-    final int __WL_LOAD_MASK = 16384;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 16384;
 
     if (__WL_verbose) {
       weblogic.utils.Debug.say("__WL_loadGroup1" +  __WL_ctx.getPrimaryKey());
@@ -476,8 +471,7 @@ static java.lang.Class stringClass;
   public void __WL_loadGroup2()
   throws java.lang.Exception
   {
-    final int __WL_LOAD_MASK = 16384;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 16384;
 
     if (__WL_verbose) {
       weblogic.utils.Debug.say("__WL_loadGroup2" +  __WL_ctx.getPrimaryKey());
@@ -618,8 +612,7 @@ static java.lang.Class stringClass;
   public void __WL_superEjbLoad()
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 16384;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 16384;
     try {
       super.ejbLoad();
     } finally {
@@ -636,8 +629,7 @@ static java.lang.Class stringClass;
   public void addAccount(examples.ejb20.relationships.one2many.Account acct)
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       super.addAccount(acct);
     } finally {
@@ -648,8 +640,7 @@ static java.lang.Class stringClass;
   public void ejbActivate()
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 32;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 32;
     try {
       super.ejbActivate();
     } finally {
@@ -667,8 +658,7 @@ static java.lang.Class stringClass;
     int __WL_previous_method_state = __WL_method_state;
     // State 4 marks ejbCreate; setAccounts checks for this exact value to reject relationship
     // changes during create.
-    final int __WL_LOAD_MASK = 4;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 4;
     try {
 
       super.ejbCreate(name, age, levelOfImportance, lastContact);
@@ -1156,8 +1146,7 @@ static java.lang.Class stringClass;
   public void ejbLoad()
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 16384;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 16384;
     try {
       for (int i = 0; i < __WL_isLoaded.length; i++) {
         __WL_isLoaded[i] = false;
@@ -1183,8 +1172,7 @@ static java.lang.Class stringClass;
   public void ejbPassivate()
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 64;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 64;
     try {
       super.ejbPassivate();
       for (int i = 0; i < __WL_isLoaded.length; i++) {
@@ -1205,8 +1193,7 @@ static java.lang.Class stringClass;
   throws javax.ejb.CreateException
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 8;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 8;
     try {
       super.ejbPostCreate(name, age, levelOfImportance, lastContact);
     } finally {
@@ -1223,8 +1210,7 @@ static java.lang.Class stringClass;
   throws javax.ejb.RemoveException
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 16;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 16;
     try {
 
       if (__WL_verbose) {
@@ -1272,8 +1258,7 @@ static java.lang.Class stringClass;
   public void ejbStore()
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 32768;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 32768;
     try {
 
       if (__WL_verbose) {
@@ -1309,8 +1294,7 @@ static java.lang.Class stringClass;
           return;
         }
 
-        String __WL_s = __WL_sb.toString();
-        String __WL_sqlString = "update Customers set " + __WL_s + " where cust_name = ?";
+        String __WL_sqlString = "update Customers set " + __WL_sb + " where cust_name = ?";
         if (__WL_verbose) {
           weblogic.utils.Debug.say("sql: " + __WL_sqlString);
         }
@@ -1405,8 +1389,7 @@ static java.lang.Class stringClass;
   public java.util.Collection getAccounts()  
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       		// The collection is created once per load cycle and cached; ejbLoad and ejbPassivate
       		// reset it to null.
@@ -1438,8 +1421,7 @@ static java.lang.Class stringClass;
   public int getAge()  
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       // A getter loads only when its own field is not loaded; a modified but unloaded field still
       // triggers a load, which then leaves the modified value in place.
@@ -1468,12 +1450,9 @@ static java.lang.Class stringClass;
   public java.util.Collection getAllAccounts()  
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
-      java.util.Collection __WL_ret_value = null;
-      __WL_ret_value = super.getAllAccounts();
-      return __WL_ret_value;
+      return super.getAllAccounts();
     } finally {
       __WL_method_state = __WL_previous_method_state;
     }
@@ -1481,8 +1460,7 @@ static java.lang.Class stringClass;
   public java.sql.Date getLastContact()  
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       if (__WL_isLoaded[3] == false) {
         try {
@@ -1509,8 +1487,7 @@ static java.lang.Class stringClass;
   public java.lang.Integer getLevelOfImportance()  
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       if (__WL_isLoaded[2] == false) {
         try {
@@ -1537,8 +1514,7 @@ static java.lang.Class stringClass;
   public java.lang.String getName()  
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       if (__WL_isLoaded[0] == false) {
         try {
@@ -1569,8 +1545,7 @@ static java.lang.Class stringClass;
       throw new java.lang.IllegalStateException("The setXXX method for a cmr-field may not be called during ejbCreate.  The setXXX method should be called during ejbPostCreate instead.");
     }
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       {
       // Makes sure the accounts collection exists before it is replaced.
@@ -1601,8 +1576,7 @@ static java.lang.Class stringClass;
   public void  setAge(int _age) 
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       // Setters mark the field modified without loading it, so ejbStore writes only fields that
       // were actually set.
@@ -1615,8 +1589,7 @@ static java.lang.Class stringClass;
   public void  setEntityContext(javax.ejb.EntityContext _entityContext) 
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 1;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 1;
     try {
       super.setEntityContext(_entityContext);
       // The context is stored only after the superclass accepts it; the load methods read the
@@ -1629,8 +1602,7 @@ static java.lang.Class stringClass;
   public void  setLastContact(java.sql.Date _lastContact) 
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       this.lastContact = _lastContact;
       __WL_isModified[3] = true;
@@ -1641,8 +1613,7 @@ static java.lang.Class stringClass;
   public void  setLevelOfImportance(java.lang.Integer _levelOfImportance) 
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       this.levelOfImportance = _levelOfImportance;
       __WL_isModified[2] = true;
@@ -1653,8 +1624,7 @@ static java.lang.Class stringClass;
   public void  setName(java.lang.String _name) 
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 128;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 128;
     try {
       // Changing name changes the value __WL_getPrimaryKey returns, but ejbStore and ejbRemove key
       // their statements on the context's primary key.
@@ -1667,8 +1637,7 @@ static java.lang.Class stringClass;
   public void  unsetEntityContext() 
   {
     int __WL_previous_method_state = __WL_method_state;
-    final int __WL_LOAD_MASK = 2;
-    __WL_method_state = __WL_LOAD_MASK;
+    __WL_method_state = 2;
     try {
       super.unsetEntityContext();
     } finally {

@@ -100,8 +100,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
       try {
          Object[] params = new Object[0];
          // Index 8 is this method's slot in the methods array.
-         EJBObject result = (EJBObject)super.ror.invoke(this, allocateEJBObjectMethod, params, 8);
-         return result;
+         return (EJBObject)super.ror.invoke(this, allocateEJBObjectMethod, params, 8);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -118,8 +117,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    public EJBObject allocateEJBObject(Object primaryKey) throws RemoteException {
       try {
          Object[] params = new Object[]{primaryKey};
-         EJBObject result = (EJBObject)super.ror.invoke(this, allocateEJBObjectWithArgMethod, params, 7);
-         return result;
+         return (EJBObject)super.ror.invoke(this, allocateEJBObjectWithArgMethod, params, 7);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -137,8 +135,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
       try {
          // The primitive balance is boxed because invoke takes its arguments as an Object array.
          Object[] params = new Object[]{accountId, new Double(initialBalance), type};
-         Account result = (Account)super.ror.invoke(this, createMethod, params, 1);
-         return result;
+         return (Account)super.ror.invoke(this, createMethod, params, 1);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -230,8 +227,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    public Account findAccount(double balance) throws FinderException, RemoteException {
       try {
          Object[] params = new Object[]{new Double(balance)};
-         Account result = (Account)super.ror.invoke(this, findAccountMethod, params, 2);
-         return result;
+         return (Account)super.ror.invoke(this, findAccountMethod, params, 2);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -250,8 +246,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    public Collection findBigAccounts(double balance) throws FinderException, RemoteException {
       try {
          Object[] params = new Object[]{new Double(balance)};
-         Collection result = (Collection)super.ror.invoke(this, findBigAccountsMethod, params, 4);
-         return result;
+         return (Collection)super.ror.invoke(this, findBigAccountsMethod, params, 4);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -270,8 +265,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    public Account findByPrimaryKey(String accountId) throws FinderException, RemoteException {
       try {
          Object[] params = new Object[]{accountId};
-         Account result = (Account)super.ror.invoke(this, findByPrimaryKeyMethod, params, 3);
-         return result;
+         return (Account)super.ror.invoke(this, findByPrimaryKeyMethod, params, 3);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -290,8 +284,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    public Collection findNullAccounts() throws FinderException, RemoteException {
       try {
          Object[] params = new Object[0];
-         Collection result = (Collection)super.ror.invoke(this, findNullAccountsMethod, params, 5);
-         return result;
+         return (Collection)super.ror.invoke(this, findNullAccountsMethod, params, 5);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -310,8 +303,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    public Name getDeployedJNDIName() throws RemoteException {
       try {
          Object[] params = new Object[0];
-         Name result = (Name)super.ror.invoke(this, getDeployedJNDINameMethod, params, 10);
-         return result;
+         return (Name)super.ror.invoke(this, getDeployedJNDINameMethod, params, 10);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -328,8 +320,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    public EJBMetaData getEJBMetaData() throws RemoteException {
       try {
          Object[] params = new Object[0];
-         EJBMetaData result = (EJBMetaData)super.ror.invoke(this, getEJBMetaDataMethod, params, 6);
-         return result;
+         return (EJBMetaData)super.ror.invoke(this, getEJBMetaDataMethod, params, 6);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -346,8 +337,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
    public HomeHandle getHomeHandle() throws RemoteException {
       try {
          Object[] params = new Object[0];
-         HomeHandle result = (HomeHandle)super.ror.invoke(this, getHomeHandleMethod, params, 9);
-         return result;
+         return (HomeHandle)super.ror.invoke(this, getHomeHandleMethod, params, 9);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;
@@ -429,8 +419,7 @@ public class AccountBeanHomeImpl_WLStub extends AbstractStub implements AccountH
          Object[] params = new Object[0];
          // The result arrives boxed; the cast and unboxing throw NullPointerException if invoke
          // returns null, and that propagates as a RuntimeException.
-         boolean result = (Boolean)super.ror.invoke(this, usesBeanManagedTxMethod, params, 0);
-         return result;
+         return (Boolean)super.ror.invoke(this, usesBeanManagedTxMethod, params, 0);
       } catch (Throwable e) {
          if (e instanceof Error) {
             throw (Error)e;

@@ -74,8 +74,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
       try {
          // The last argument of invoke is this method's slot in the methods table; it must stay in
          // step with the index used in ensureInitialized.
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.allocateEJBObjectMethod, args, 7);
-         return (EJBObject)obj;
+         return (EJBObject)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.allocateEJBObjectMethod, args, 7);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -93,8 +92,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
    public EJBObject allocateEJBObject(final Object pKey) throws RemoteException {
       final Object[] args = new Object[] { pKey };
       try {
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.allocateEJBObjectWithArgMethod, args, 6);
-         return (EJBObject)obj;
+         return (EJBObject)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.allocateEJBObjectWithArgMethod, args, 6);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -114,8 +112,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
       final Object[] args = new Object[] { pName, new Integer(pAge), pLevel, pLastContact };
       try {
          // Slot 1 matches methods[1], the create lookup.
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.createMethod, args, 1);
-         return (Customer)obj;
+         return (Customer)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.createMethod, args, 1);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -197,8 +194,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
       // The primitive level is boxed for the argument array.
       final Object[] args = new Object[] { new Integer(pLevel) };
       try {
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.findByImportanceMethod, args, 3);
-         return (Collection)obj;
+         return (Collection)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.findByImportanceMethod, args, 3);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -220,8 +216,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
    public Collection findByName(final String pFrom, final String pTo) throws FinderException, RemoteException {
       final Object[] args = new Object[] { pFrom, pTo };
       try {
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.findByNameMethod, args, 4);
-         return (Collection)obj;
+         return (Collection)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.findByNameMethod, args, 4);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -245,8 +240,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
          // The result is cast to Customer, so the remote side must return a Customer or the cast
          // throws ClassCastException. That exception is a RuntimeException and is rethrown by the
          // handler below.
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.findByPrimaryKeyMethod, args, 2);
-         return (Customer)obj;
+         return (Customer)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.findByPrimaryKeyMethod, args, 2);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -267,8 +261,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
    public Name getDeployedJNDIName() throws RemoteException {
       final Object[] args = new Object[] {  };
       try {
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.getDeployedJNDINameMethod, args, 9);
-         return (Name)obj;
+         return (Name)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.getDeployedJNDINameMethod, args, 9);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -286,8 +279,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
    public EJBMetaData getEJBMetaData() throws RemoteException {
       final Object[] args = new Object[] {  };
       try {
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.getEJBMetaDataMethod, args, 5);
-         return (EJBMetaData)obj;
+         return (EJBMetaData)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.getEJBMetaDataMethod, args, 5);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -305,8 +297,7 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
    public HomeHandle getHomeHandle() throws RemoteException {
       final Object[] args = new Object[] {  };
       try {
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.getHomeHandleMethod, args, 8);
-         return (HomeHandle)obj;
+         return (HomeHandle)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.getHomeHandleMethod, args, 8);
       }
       catch (Throwable t) {
          if (t instanceof Error) {
@@ -393,9 +384,8 @@ public class CustomerBeanHomeImpl_WLStub extends AbstractStub implements RemoteH
    public boolean usesBeanManagedTx() throws RemoteException {
       final Object[] args = new Object[] {  };
       try {
-         final Object obj = super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.usesBeanManagedTxMethod, args, 0);
          // The reply is unboxed from Boolean, so the remote side has to return a non-null Boolean.
-         return (Boolean)obj;
+         return (Boolean)super.ror.invoke(this, CustomerBeanHomeImpl_WLStub.usesBeanManagedTxMethod, args, 0);
       }
       catch (Throwable t) {
          if (t instanceof Error) {

@@ -17,5 +17,5 @@ public interface Customer extends EJBObject {
    /**
     * Replaces the whole set of accounts belonging to this customer.
     */
-   public void setAccounts(Collection Accounts) throws RemoteException;
+   public void setAccounts(Collection accounts) throws RemoteException;
 }

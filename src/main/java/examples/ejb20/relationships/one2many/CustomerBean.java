@@ -124,7 +124,7 @@ public abstract class CustomerBean implements EntityBean {
       System.out.println(s);
    }
 
-   public abstract void setAccounts(Collection Accounts);
+   public abstract void setAccounts(Collection accounts);
 
    public abstract void setAge(int age);
 

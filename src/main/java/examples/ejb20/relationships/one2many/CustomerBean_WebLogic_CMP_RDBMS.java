@@ -64,10 +64,10 @@ static java.lang.Class stringClass;
     __WL_init(true);
   }
 
-  private CustomerBean_WebLogic_CMP_RDBMS(boolean __WL_isLoaded)
+  private CustomerBean_WebLogic_CMP_RDBMS(boolean initLoadedStates)
   {
     super();
-    __WL_init(__WL_isLoaded);
+    __WL_init(initLoadedStates);
   }
 
   /**
@@ -286,12 +286,12 @@ static java.lang.Class stringClass;
   /**
    * Sets all field loaded flags and the accounts relation flag to the same value.
    */
-  private void __WL_init(boolean __WL_isLoaded)
+  private void __WL_init(boolean value)
   {
     for (int i = 0; i < this.__WL_isLoaded.length; i++) {
-      this.__WL_isLoaded[i] = __WL_isLoaded;
+      this.__WL_isLoaded[i] = value;
     }
-    this.__WL_accounts_isLoaded_ = __WL_isLoaded;
+    this.__WL_accounts_isLoaded_ = value;
   }
 
   public boolean __WL_isBusy()
